@@ -1,0 +1,83 @@
+package jdbc;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class InsertJdbc {
+    /**
+     * 字段名称
+     */
+    private String columnLength = "log_name,user_pass,user_state";
+    /**
+     * 表名
+     */
+    private String tableName = "T_USER";
+
+    public static void main(String[] args) {
+        InsertJdbc jdbc = new InsertJdbc();
+        List<String> list = new ArrayList<>();
+        list.add("1111");
+        list.add("2222");
+        list.add("3333");
+        jdbc.insertInto(list);
+    }
+
+    public List<String> insertInto(List<String> list) {
+        DBConnection db = DBConnection.getInstance();
+        Connection conn = null;
+        List<String> resultList = new ArrayList<>();
+        try {
+            conn = db.getConnection();
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return resultList;
+        }
+        PreparedStatement preStat = null;
+        ResultSet rs = null;
+        int count = 0;
+
+        //查询
+        String selSql = "select * from T_USER_PACK t where USER_NAME=?";
+
+        //插入占位符
+        String valuse = "";
+        String[] columns = columnLength.split(",");
+        for (int i = 0; i < columns.length; i++) {
+            if (i + 1 >= columns.length) {
+                valuse += "?";
+            } else {
+                valuse += "?,";
+            }
+        }
+
+        String insertSql = "insert into " + tableName + "(" + columnLength + ")" + "values(" + valuse + ")";
+
+        try {
+            preStat = conn.prepareStatement(selSql);
+            preStat.setString(1, "系统管理员");
+            rs = preStat.executeQuery();
+            rs.next();
+            while (rs.next()) {
+                String pass = rs.getString(3);
+                System.out.println(pass);
+            }
+            //插入
+            System.out.println(insertSql);
+            preStat = conn.prepareStatement(insertSql);
+            for (int i = 0; i < list.size(); i++) {
+                preStat.setString(i + 1, list.get(i));
+            }
+            preStat.executeUpdate();
+
+        } catch (Exception sql) {
+            sql.printStackTrace();
+        }
+        DBConnection.close(rs, preStat, conn);
+        return resultList;
+    }
+
+}
