@@ -23,7 +23,7 @@ public class ReadExcel {
     try {
       workboox = Workbook.getWorkbook(new File(filePath));
     } catch (Exception e) {
-      e.getStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -31,7 +31,7 @@ public class ReadExcel {
     try {
       workboox = Workbook.getWorkbook(file);
     } catch (Exception e) {
-      e.getStackTrace();
+      e.printStackTrace();
     }
   }
 
@@ -102,7 +102,7 @@ public class ReadExcel {
       os.close();
       flag = true;
     } catch (Exception e) {
-      e.getStackTrace();
+      e.printStackTrace();
     }
     return flag;
   }

@@ -18,7 +18,7 @@ public class SocketThread extends Thread {
     }
     @Override
     public void run(){
-        while(!this.isInterrupted()) {
+        while(!this.isInterrupted() && serverSocket != null && !serverSocket.isClosed()) {
             try {
                 //监听连接
                 Socket socket = serverSocket.accept();

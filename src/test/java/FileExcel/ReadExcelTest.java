@@ -3,8 +3,10 @@ package FileExcel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,7 +25,16 @@ public class ReadExcelTest {
   }
 
   @Test
-  public void missingFileGivesEmptyList() {
-    assertTrue(new ReadExcel(new File("no-such-file.xls")).getFileValue().isEmpty());
+  public void missingFileGivesEmptyListAndIsReported() throws Exception {
+    PrintStream err = System.err;
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(buffer, true, "UTF-8"));
+    try {
+      assertTrue(new ReadExcel(new File("no-such-file.xls")).getFileValue().isEmpty());
+      assertTrue(new ReadExcel("no-such-file.xls").getFileValue().isEmpty());
+    } finally {
+      System.setErr(err);
+    }
+    assertEquals(2, buffer.toString("UTF-8").split("no-such-file.xls", -1).length - 1);
   }
 }

@@ -42,4 +42,18 @@ public class SocketServiceLoaderTest {
     assertFalse(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof SocketThread));
     new ServerSocket(18080).close();
   }
+
+  @Test(timeout = 60000)
+  public void serverThreadEndsWhenClosedOrNeverOpened() throws Exception {
+    SocketThread closed = new SocketThread(null, "18081");
+    closed.start();
+    closed.closeSocketServer();
+    closed.join(3000);
+    assertFalse(closed.isAlive());
+
+    SocketThread notOpened = new SocketThread(null, "no-port");
+    notOpened.start();
+    notOpened.join(3000);
+    assertFalse(notOpened.isAlive());
+  }
 }
