@@ -17,11 +17,11 @@ import jxl.write.WritableWorkbook;
  */
 public class ReadExcel {
 
-  private Workbook workboox;
+  private Workbook workbook;
 
   public ReadExcel(String filePath) {
     try {
-      workboox = Workbook.getWorkbook(new File(filePath));
+      workbook = Workbook.getWorkbook(new File(filePath));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -29,7 +29,7 @@ public class ReadExcel {
 
   public ReadExcel(File file) {
     try {
-      workboox = Workbook.getWorkbook(file);
+      workbook = Workbook.getWorkbook(file);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -43,11 +43,11 @@ public class ReadExcel {
    */
   public List<List<String>> getFileValue() {
     List<List<String>> list = new ArrayList<List<String>>();
-    if (workboox == null) {
+    if (workbook == null) {
       return list;
     }
     // 取到第一个sheet
-    Sheet sheet = workboox.getSheet(0);
+    Sheet sheet = workbook.getSheet(0);
 
     List<String> li = null;
     Cell[] cell = null;
@@ -79,7 +79,7 @@ public class ReadExcel {
       if (!file.exists()) {
         file.createNewFile();
       }
-      WritableWorkbook wb = jxl.Workbook.createWorkbook(os);
+      WritableWorkbook wb = Workbook.createWorkbook(os);
       // 生成第一个sheet
       WritableSheet ws = wb.createSheet(title, 0);
       // 写表头
@@ -93,7 +93,7 @@ public class ReadExcel {
       for (int i = 0; i < list.size(); i++) {
         li = list.get(i);
         for (int j = 0; j < li.size(); j++) {
-          wc = new jxl.write.Label(j, (i + 1), li.get(j));
+          wc = new Label(j, i + 1, li.get(j));
           ws.addCell(wc);
         }
       }
