@@ -17,7 +17,7 @@ public class OBXBean {
   private String rangeOfValues;// 取值范围
   private String resultSign;// 结果标志
   private String sampleNo;//样本编号
-  private String itmeName;//项目名称
+  private String itemName;//项目名称
   private String standardParameter;//标准参数
 
 
@@ -27,7 +27,7 @@ public class OBXBean {
         + personnelId + ";检查人姓名：" + checkPersonName + ";姓名：" + name + ";性别："
         + sex + ";项目ID号：" + id + ";类型：" + type + ";项目标示："
         + projectSign + ";检查结果：" + result + ";计量单位：" + unit + ";取值范围："
-        + rangeOfValues + ";结果：" + resultSign+";样本编号："+sampleNo+";项目名称："+itmeName
+        + rangeOfValues + ";结果：" + resultSign+";样本编号："+sampleNo+";项目名称："+itemName
         +";标准参数:"+standardParameter;
   }
   
@@ -39,12 +39,12 @@ public class OBXBean {
     this.sampleNo = sampleNo;
   }
   
-  public String getItmeName() {
-    return itmeName;
+  public String getItemName() {
+    return itemName;
   }
   
-  public void setItmeName(String itmeName) {
-    this.itmeName = itmeName;
+  public void setItemName(String itemName) {
+    this.itemName = itemName;
   }
   
   public String getStandardParameter() {

@@ -36,7 +36,7 @@ public class ValriRoService {
         bean.setId(field(f, 1));
         bean.setType(field(f, 2));
         bean.setProjectSign(field(item, 0));
-        bean.setItmeName(field(item, 1));
+        bean.setItemName(field(item, 1));
         bean.setStandardParameter(field(item, 2));
         bean.setResult(field(f, 5));
         bean.setUnit(field(f, 6));

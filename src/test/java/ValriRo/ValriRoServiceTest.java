@@ -27,7 +27,7 @@ public class ValriRoServiceTest {
     assertEquals("6", wbc.getId());
     assertEquals("NM", wbc.getType());
     assertEquals("6690-2", wbc.getProjectSign());
-    assertEquals("WBC", wbc.getItmeName());
+    assertEquals("WBC", wbc.getItemName());
     assertEquals("LN", wbc.getStandardParameter());
     assertEquals("5.88", wbc.getResult());
     assertEquals("10*9/L", wbc.getUnit());
