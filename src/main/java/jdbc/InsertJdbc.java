@@ -11,7 +11,7 @@ public class InsertJdbc {
     /**
      * 字段名称
      */
-    private String columnLength = "log_name,user_pass,user_state";
+    private String columnNames = "log_name,user_pass,user_state";
     /**
      * 表名
      */
@@ -38,23 +38,22 @@ public class InsertJdbc {
         }
         PreparedStatement preStat = null;
         ResultSet rs = null;
-        int count = 0;
 
         //查询
         String selSql = "select * from T_USER_PACK t where USER_NAME=?";
 
         //插入占位符
-        String valuse = "";
-        String[] columns = columnLength.split(",");
+        String values = "";
+        String[] columns = columnNames.split(",");
         for (int i = 0; i < columns.length; i++) {
             if (i + 1 >= columns.length) {
-                valuse += "?";
+                values += "?";
             } else {
-                valuse += "?,";
+                values += "?,";
             }
         }
 
-        String insertSql = "insert into " + tableName + "(" + columnLength + ")" + "values(" + valuse + ")";
+        String insertSql = "insert into " + tableName + "(" + columnNames + ")" + "values(" + values + ")";
 
         try {
             preStat = conn.prepareStatement(selSql);
@@ -73,8 +72,8 @@ public class InsertJdbc {
             }
             preStat.executeUpdate();
 
-        } catch (Exception sql) {
-            sql.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         DBConnection.close(rs, preStat, conn);
         return resultList;
