@@ -17,8 +17,8 @@ public class Rs232ServiceLoader implements ServletContextListener {
         String[] PORT_NAMES = portNames.split(",");
         for (int i = 0; i < PORT_NAMES.length; i++) {
             Enumeration ports = CommPortIdentifier.getPortIdentifiers();
-            CommUtil comm3 = new CommUtil(ports, PORT_NAMES[i]);
-            comm3.send("hello          " + i);
+            CommUtil comm = new CommUtil(ports, PORT_NAMES[i]);
+            comm.send("hello          " + i);
         }
     }
 }
