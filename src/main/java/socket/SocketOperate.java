@@ -21,8 +21,7 @@ public class SocketOperate extends Thread {
             Reader reader = new InputStreamReader(socket.getInputStream());
             char chars[] = new char[30000];
             int len;
-            StringBuilder sb;
-            for (sb = new StringBuilder(); (len = reader.read(chars)) != -1;) {
+            while ((len = reader.read(chars)) != -1) {
                 String temp = new String(chars, 0, len);
                 try {
                     ValriRoService.StringFile(temp);
