@@ -6,9 +6,10 @@ import gnu.io.SerialPort;
 import java.io.OutputStream;
 import java.util.Enumeration;
 
-/**串口工具：按名称打开串口（9600 8N1）并发送内容
+/**串口工具：按名称打开串口（9600 8N1），发送内容后关闭
  */
 public class CommUtil {
+    private SerialPort serialPort;
     private OutputStream outputStream;
 
     public CommUtil(Enumeration ports, String portName) {
@@ -16,7 +17,7 @@ public class CommUtil {
             CommPortIdentifier portId = (CommPortIdentifier) ports.nextElement();
             if (portId.getPortType() == CommPortIdentifier.PORT_SERIAL && portId.getName().equals(portName)) {
                 try {
-                    SerialPort serialPort = (SerialPort) portId.open("CommUtil", 2000);
+                    serialPort = (SerialPort) portId.open("CommUtil", 2000);
                     serialPort.setSerialPortParams(9600, SerialPort.DATABITS_8, SerialPort.STOPBITS_1, SerialPort.PARITY_NONE);
                     outputStream = serialPort.getOutputStream();
                 } catch (Exception e) {
@@ -40,5 +41,6 @@ public class CommUtil {
             System.out.println("串口发送出错");
             e.printStackTrace();
         }
+        serialPort.close();
     }
 }

@@ -1,6 +1,7 @@
 package rs232;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import gnu.io.CommPortIdentifier;
@@ -20,6 +21,7 @@ public class Rs232ServiceLoaderTest {
     new Rs232ServiceLoader().contextInitialized(null);
     assertEquals("hello          0", read("COM3.peer", 16));
     assertEquals("hello          1", read("COM1.peer", 16));
+    assertFalse(CommPortIdentifier.getPortIdentifier("COM3").isCurrentlyOwned());
   }
 
   @Test
